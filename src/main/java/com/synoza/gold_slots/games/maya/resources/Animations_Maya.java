@@ -1,0 +1,20 @@
+package com.synoza.gold_slots.games.maya.resources;
+
+import com.synoza.items.resources.AnimationRes;
+
+public class Animations_Maya
+{
+	
+	public static final AnimationRes SYM_B = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 });
+	public static final AnimationRes SYM_S = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 });
+	public static final AnimationRes SYM_W = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5, 6, 7, 8, 9 });
+	public static final AnimationRes SYM_1 = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5, 6, 7, 8 });
+	public static final AnimationRes SYM_2 = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5, 6, 7, 8 });
+	public static final AnimationRes SYM_3 = new AnimationRes("", new int[]{ 1, 2, 3, 4, 5 });
+	public static final AnimationRes SYM_4 = new AnimationRes("", new int[]{ 1 });
+	public static final AnimationRes SYM_5 = new AnimationRes("", new int[]{ 1 });
+	public static final AnimationRes SYM_6 = new AnimationRes("", new int[]{ 1 });
+	public static final AnimationRes SYM_7 = new AnimationRes("", new int[]{ 1 });
+	public static final AnimationRes SYM_8 = new AnimationRes("", new int[]{ 1 });
+
+}

@@ -1,0 +1,24 @@
+package com.synoza.gold_slots.games.ww2.resources;
+
+import com.synoza.items.resources.AnimationRes;
+
+public class Animations_WW2
+{
+	/* symbols animations */
+	public static final AnimationRes SYM_B = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+	public static final AnimationRes SYM_S = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+	public static final AnimationRes SYM_W = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+	public static final AnimationRes SYM_1 = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+	public static final AnimationRes SYM_2 = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 6, 7, 8});
+	public static final AnimationRes SYM_3 = new AnimationRes("", new int[] {1, 2, 3, 4, 5, 1, 2, 3, 4, 5});
+	public static final AnimationRes SYM_4 = new AnimationRes("", new int[] {1});
+	public static final AnimationRes SYM_5 = new AnimationRes("", new int[] {1});
+	public static final AnimationRes SYM_6 = new AnimationRes("", new int[] {1});
+	public static final AnimationRes SYM_7 = new AnimationRes("", new int[] {1});
+	public static final AnimationRes SYM_8 = new AnimationRes("", new int[] {1});
+
+    /*bonus game*/
+    public static final AnimationRes BONUS_TORPEDO = new AnimationRes("bonus-torpedo", new int[]{1, 2, 3, 4, 5, 6});
+	public static final AnimationRes BONUS_WIN = new AnimationRes("bonus-win", new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+	public static final AnimationRes BONUS_LOSS = new AnimationRes("bonus-loss", new int[]{1, 2, 3});
+}

@@ -1,0 +1,73 @@
+package com.synoza.gold_slots.lobby.panels.items;
+
+import com.synoza.gold_slots.RH;
+import com.synoza.items.CenteredText;
+import com.synoza.items.DisabledClickableItem;
+import com.synoza.items.ItemsContainer;
+import com.synoza.items.types.ItemCallback;
+import com.synoza.resource.Fonts;
+
+/**
+ * Lines selector. prevCallback drives the minus button and nextCallback the plus button, with the
+ * count text between them.
+ */
+public class LinesPanel extends ItemsContainer {
+
+	private DisabledClickableItem minusButton;
+	private DisabledClickableItem plusButton;
+	private CenteredText text;
+	
+	public LinesPanel(ItemCallback prevCallback, ItemCallback nextCallback) {
+		
+		minusButton = new DisabledClickableItem(
+				RH.Sprite("slot","lines-minus-button"),
+				RH.Static("slot","lines-minus-button-dis"),
+				prevCallback);
+		
+		plusButton = new DisabledClickableItem(
+				RH.Sprite("slot","lines-plus-button"),
+				RH.Static("slot","lines-plus-button-dis"),
+				nextCallback);
+		
+		text = new CenteredText(RH.GetFont(Fonts.FONT_NORMAL));
+		
+		AddItem(plusButton);
+		AddItem(minusButton);
+		AddItem(text);
+	
+		// Minus is placed from plus's width, 28 units past its right edge. Plus keeps its default
+		// x.
+		minusButton.x = plusButton.x + plusButton.GetWidth() + 28.0f;
+		minusButton.y = -2.0f;
+		
+		plusButton.y = -2.0f;
+		text.x = 43.5f;
+		text.y = 1;
+		
+	}
+	
+	public void Enable() {
+		
+		minusButton.Enable();
+		plusButton.Enable();
+		
+	}
+
+	public void Disable() {
+
+		minusButton.Disable();
+		plusButton.Disable();
+		
+	}
+
+	/**
+	 * Shown as plain decimal text with no grouping.
+	 */
+	public void SetValue(int value) {
+		
+		text.SetText(""+value);
+		
+	}
+	
+	
+}
