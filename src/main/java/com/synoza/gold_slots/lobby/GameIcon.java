@@ -138,6 +138,7 @@ public class GameIcon extends ItemsContainer{
 			lock = new StaticItem(Cuc.Resources().GetSprite("lobby", "lock"));
 			level = new CenteredText(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
 			AddItem(lock);
+			AddItem(level);
 			level.SetText("" + levelValue);
 			level.SetColor(Color.BLACK);
 			level.x = 11.0f;

@@ -118,7 +118,7 @@ public class GameIconsList extends ItemsContainer{
 	
 	/** Make duplicate of icon */
 	public Sprite CloneIcon(int idx){
-		return RH.Sprite("lobby", "game-icon", idx);
+		return RH.Sprite("lobby", "game-icon", idx+1);
 	}
 	
 	/** Set icons' scale to default size */

@@ -203,5 +203,6 @@ public class LobbyGraphics extends ItemsContainer {
 	}
 
 	public void ToggleSound(boolean on){
+		buttonSound.SetOn(on);
 	}
 }

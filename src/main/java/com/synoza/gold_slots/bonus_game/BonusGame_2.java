@@ -1,0 +1,21 @@
+package com.synoza.gold_slots.bonus_game;
+
+import com.synoza.gold_slots.games.Game;
+import com.synoza.gold_slots.games.IBonusGame;
+import com.synoza.items.Scene;
+
+public class BonusGame_2 extends Scene implements IBonusGame {
+	public BonusGame_2(int itemsNum, float[] xs, float[] ys, BonusItemFactory factory, Game game, String pack) {
+	}
+
+	public void SetBackgroundOffset(float x, float y) {
+	}
+
+	@Override
+	public void Start(int bet) {
+	}
+
+	@Override
+	public void AddToScreens() {
+	}
+}

@@ -1,0 +1,8 @@
+package com.synoza.gold_slots.bonus_game.great_slots_bg;
+
+public class DistributeLogic_3 implements DistributeLogic {
+	@Override
+	public int[] Distribute(int n) {
+		return new int[n];
+	}
+}

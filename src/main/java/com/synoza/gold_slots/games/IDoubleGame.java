@@ -1,0 +1,8 @@
+package com.synoza.gold_slots.games;
+
+/** The double-up game offered after a win. */
+public interface IDoubleGame {
+	void SetBackgroundOffset(float x, float y);
+
+	void SetOpenCardOffset(float offset);
+}

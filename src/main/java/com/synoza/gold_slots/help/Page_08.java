@@ -1,0 +1,6 @@
+package com.synoza.gold_slots.help;
+
+import com.synoza.items.ItemsContainer;
+
+public class Page_08 extends ItemsContainer {
+}

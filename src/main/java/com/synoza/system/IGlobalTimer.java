@@ -1,0 +1,6 @@
+package com.synoza.system;
+
+public interface IGlobalTimer {
+	/** @return the current time in milliseconds */
+	long GetTime();
+}

@@ -1,0 +1,5 @@
+package com.synoza.system;
+
+/** The settings menu of the host. */
+public interface IPrefsMenu {
+}
