@@ -5,4 +5,7 @@ public interface IDoubleGame {
 	void SetBackgroundOffset(float x, float y);
 
 	void SetOpenCardOffset(float offset);
+
+	/** Shows the game for the win at stake; it returns through Game.ReturnFromDoubleGame. */
+	void Start(long win);
 }

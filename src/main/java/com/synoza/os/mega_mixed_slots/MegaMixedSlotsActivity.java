@@ -98,7 +98,9 @@ public class MegaMixedSlotsActivity extends AndroidApplication
 		Cuc.SetFileLoader(fileLoader);
 		Cuc.SetPreferences(new AndroidPreferences(getSharedPreferences("mega_mixed_slots", 0)));
 		Cuc.SetDialogs(new AndroidDialogs(this));
-		Cuc.SetGameLoader(new AndroidGameLoader(this));
+		AndroidGameLoader gameLoader = new AndroidGameLoader(this);
+		Cuc.SetGameLoader(gameLoader);
+		fileLoader.SetCallback(gameLoader);
 		Cuc.SetScreens(screens);
 		Cuc.SetDailyBonus(new AndroidDailyBonus(this));
 		Cuc.SetPrefsMenu(new AndroidPrefsMenu(this));		

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.synoza.gold_slots.Cuc;
 import com.synoza.os.mega_mixed_slots.R;
 import com.synoza.system.IFileLoader;
@@ -34,6 +35,8 @@ public class AndroidFileLoader implements IFileLoader {
     private IFileLoader.Callback callback;
 
     private String FILES_LIST_URL = "http://203.0.113.10/rotator2.php?";
+    /** The setting that points the files list elsewhere than FILES_LIST_URL. */
+    public static final String FILES_LIST_URL_KEY = "files-list-url";
 
     @Override
     public void SetCallback(IFileLoader.Callback callback) { this.callback = callback; }
@@ -144,7 +147,7 @@ public class AndroidFileLoader implements IFileLoader {
                 HttpConnectionParams.setSoTimeout(httpParameters, 7000);
                 DefaultHttpClient httpclient = new DefaultHttpClient(httpParameters);
 
-                String url = FILES_LIST_URL + "id=" + gameId + "&aux=1";
+                String url = Cuc.Prefs().GetString(FILES_LIST_URL_KEY, FILES_LIST_URL) + "id=" + gameId + "&aux=1";
 
                 HttpGet httpget = new HttpGet(url);
                 HttpResponse response = httpclient.execute(httpget);
@@ -161,7 +164,8 @@ public class AndroidFileLoader implements IFileLoader {
         }
 
         private String[] ParseJSONAnswer(String answer) {
-            return null;
+            JsonPics json = new Gson().fromJson(answer, JsonPics.class);
+            return json == null || json.pics == null ? null : json.pics.toArray(new String[0]);
         }
 
         private void LoadFile(String path, int num, int length) throws Exception {
