@@ -23,7 +23,8 @@ import java.io.InputStreamReader;
 
 /**
  * Starts the app under Robolectric and lets a person drive it from standard input:
- * tap X Y (screen pixels), back, wait MS, quit. After each it prints what shows.
+ * tap X Y (screen pixels), back, wait MS, answer yes|no|ok|N (a dialog's button, or its item N),
+ * quit. After each it prints what shows.
  */
 public class Launcher {
 	public static void main(String[] args) {
@@ -40,7 +41,7 @@ public class Launcher {
 			AppDriver app = new AppDriver();
 			android.view.View v = app.GameView();
 			System.out.println("Screen " + v.getWidth() + " x " + v.getHeight()
-					+ " pixels. Commands: tap X Y, back, wait MS, quit");
+					+ " pixels. Commands: tap X Y, back, wait MS, answer yes|no|ok|N, quit");
 			Print(app);
 			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 			String line;
@@ -52,6 +53,8 @@ public class Launcher {
 					app.TapScreen(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
 				else if (w[0].equals("back"))
 					app.activity.onBackPressed();
+				else if (w[0].equals("answer") && w.length == 2)
+					Answer(w[1]);
 				else if (w[0].equals("wait") && w.length == 2)
 					app.Wait(Long.parseLong(w[1]));
 				else if (!w[0].isEmpty())
@@ -60,6 +63,16 @@ public class Launcher {
 				Print(app);
 			}
 			System.out.println(app.activity.isFinishing() ? "The app has finished." : "Bye.");
+		}
+
+		private static void Answer(String what) {
+			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+			if (d == null || !d.isShowing())
+				System.out.println("no dialog");
+			else if (what.matches("\\d+"))
+				shadowOf(d).clickOnItem(Integer.parseInt(what));
+			else
+				d.getButton(what.equals("no") ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_POSITIVE).performClick();
 		}
 
 		private static void Print(AppDriver app) {
@@ -79,6 +92,7 @@ public class Launcher {
 			}
 			if (ShadowToast.getLatestToast() != null)
 				System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+			ShadowToast.reset();
 			Intent started;
 			while ((started = shadowOf(app.activity).getNextStartedActivity()) != null)
 				System.out.println("started: " + started);
