@@ -207,7 +207,8 @@ public abstract class Game extends Scene implements ISlotButtons {
 		lastWin = 0;
 		Top().SetWinValue(0);
 		Bottom().ShowDouble(false);
-		Bottom().EnableButtons(false);
+		if (!auto)
+			Bottom().EnableButtons(false); // in auto mode the auto button must stay, to turn it off
 		for (int i = 0; i < reels.length; i++) {
 			for (int row = 0; row < LinePatterns.ROWS; row++)
 				grid[i][row] = RandomSymbol();
@@ -412,24 +413,32 @@ public abstract class Game extends Scene implements ISlotButtons {
 
 	@Override
 	public void NextBet() {
+		if (spinning || auto)
+			return;
 		betIdx = Math.min(BETS.length - 1, betIdx + 1);
 		ShowBets();
 	}
 
 	@Override
 	public void PrevBet() {
+		if (spinning || auto)
+			return;
 		betIdx = Math.max(0, betIdx - 1);
 		ShowBets();
 	}
 
 	@Override
 	public void NextLine() {
+		if (spinning || auto)
+			return;
 		lines = Math.min(LinePatterns.LINES.length, lines + 1);
 		ShowBets();
 	}
 
 	@Override
 	public void PrevLine() {
+		if (spinning || auto)
+			return;
 		lines = Math.max(1, lines - 1);
 		ShowBets();
 	}
