@@ -44,15 +44,8 @@ public class SlotGameTest {
 	/** Opens the lobby's game idx (its row scrolled to) and returns the game. */
 	private Game Open(int idx) {
 		app = new AppDriver();
-		Cuc.GetData().exp.Set(Apps.appList[idx].Level() > 1 ? 1000000 : 0);
 		reels = Reels.Install();
-		for (int row = 0; row < idx / 3; row++) {
-			app.Tap(345, 60);
-			app.Wait(1000);
-		}
-		app.Tap(81.5f + 110 * (idx % 3), 115);
-		app.Wait(500);
-		return (Game) app.Top();
+		return (Game) app.OpenGame(idx);
 	}
 
 	private Game OpenMusic() {

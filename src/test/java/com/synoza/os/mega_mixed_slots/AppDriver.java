@@ -16,6 +16,7 @@ import com.synoza.items.ItemsContainer;
 import com.synoza.items.Scene;
 import com.synoza.items.TextItem;
 import com.synoza.items.types.Camera;
+import com.synoza.resource.Apps;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +38,18 @@ public class AppDriver {
 	public AppDriver(ActivityController<MegaMixedSlotsActivity> controller) {
 		this.controller = controller;
 		activity = controller.get();
+	}
+
+	/** Opens the lobby's game idx, its row scrolled to, with the level it needs. */
+	public Scene OpenGame(int idx) {
+		Cuc.GetData().exp.Set(Apps.appList[idx].Level() > 1 ? 1000000 : 0);
+		for (int row = 0; row < idx / 3; row++) {
+			Tap(345, 60);
+			Wait(1000);
+		}
+		Tap(81.5f + 110 * (idx % 3), 115);
+		Wait(500);
+		return Top();
 	}
 
 	/** Runs the game loop for ms of time. */
