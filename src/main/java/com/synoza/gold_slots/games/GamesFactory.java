@@ -1,5 +1,6 @@
 package com.synoza.gold_slots.games;
 
+import com.synoza.gold_slots.games.antarctic.Antarctic;
 import com.synoza.gold_slots.games.christmas.Christmas;
 import com.synoza.gold_slots.games.circus.Circus;
 import com.synoza.gold_slots.games.egypt.Egypt;
@@ -7,7 +8,9 @@ import com.synoza.gold_slots.games.greece.Greece;
 import com.synoza.gold_slots.games.maya.Maya;
 import com.synoza.gold_slots.games.middle_ages.MiddleAges;
 import com.synoza.gold_slots.games.music.Music;
+import com.synoza.gold_slots.games.pirates.Pirates;
 import com.synoza.gold_slots.games.racing.Racing;
+import com.synoza.gold_slots.games.ww2.WW2;
 import com.synoza.gold_slots.games.zombie.Zombie;
 import com.synoza.resource.Apps;
 
@@ -32,6 +35,12 @@ public class GamesFactory {
 			return new Zombie();
 		if (id.equals(Apps.EGYPT_ID))
 			return new Egypt();
+		if (id.equals(Apps.PIRATES_ID))
+			return new Pirates();
+		if (id.equals(Apps.ANTARCTIC_ID))
+			return new Antarctic();
+		if (id.equals(Apps.WW2_ID))
+			return new WW2();
 		throw new IllegalArgumentException("No game " + id);
 	}
 }

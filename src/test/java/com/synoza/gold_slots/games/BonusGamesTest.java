@@ -10,6 +10,7 @@ import com.synoza.gold_slots.games.egypt.bonus_game.EgyptBonusGame;
 import com.synoza.gold_slots.games.maya.bonus_game.MayaBonusGame;
 import com.synoza.gold_slots.games.music.bonus_game.MusicBonusGame;
 import com.synoza.gold_slots.games.racing.bonus_game.RacingBonusGame;
+import com.synoza.gold_slots.games.ww2.bonus_game.WW2BonusGame;
 import com.synoza.gold_slots.games.zombie.bonus_game.ZombieBonusGame;
 import com.synoza.gold_slots.lobby.windows.ShareWindow;
 import com.synoza.items.Scene;
@@ -120,5 +121,39 @@ public class BonusGamesTest {
 		prize = Cuc.GetData().money.Get() - (before - 9);
 		assertTrue(prize > 0 && prize % 5 == 0);
 		AssertReturnedWith(prize);
+	}
+
+	@Test
+	public void piratesOpensItsBoxesUntilAllAreOpen() {
+		assertTrue(Bonus(7, 3, 0, 1, 2) instanceof BonusGame_1);
+		Pick(80, 100, 500);
+		Pick(180, 100, 500);
+		Pick(280, 100, 2000);
+		AssertReturnedWith(5 + 10 + 20);
+	}
+
+	@Test
+	public void antarcticGoesOnAStepAWinAndEndsOnALoss() {
+		assertTrue(Bonus(6, 1, 0, 0, 0, 0) instanceof BonusGame_2);
+		Pick(80, 100, 2000);
+		assertTrue(app.Texts().contains("STEP: 2"));
+		Pick(180, 100, 2000);
+		AssertReturnedWith(2);
+	}
+
+	@Test
+	public void ww2SinksTheAimedShipOnAHitAndEndsOnAMiss() {
+		assertTrue(Bonus(11, 1, 3, 0) instanceof WW2BonusGame);
+		Pick(180, 60, 1000); // fire, with no ship aimed at
+		assertTrue(app.Texts().contains("PRIZE: 0"));
+		Pick(80, 180, 100);
+		Pick(180, 60, 1000);
+		assertTrue(app.Texts().contains("PRIZE: 20"));
+		Pick(80, 180, 100); // sunk: no longer there to aim at
+		Pick(180, 60, 1000);
+		assertTrue(app.Texts().contains("PRIZE: 20"));
+		Pick(190, 180, 100);
+		Pick(180, 60, 2500);
+		AssertReturnedWith(20);
 	}
 }

@@ -252,9 +252,8 @@ public class SlotGameTest {
 	}
 
 	@Test
-	public void eachWrittenGameOpensAndSpins() {
-		int[] written = { 0, 1, 2, 3, 4, 5, 8, 9, 10 };
-		for (int idx : written) {
+	public void eachGameOpensAndSpins() {
+		for (int idx = 0; idx < Apps.appList.length; idx++) {
 			Game game = Open(idx);
 			assertEquals(Apps.appList[idx].Id(), GamesFactory.Create(Apps.appList[idx].Id()).getClass(), game.getClass());
 			long money = Money();
