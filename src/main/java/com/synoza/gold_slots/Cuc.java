@@ -47,7 +47,6 @@ public class Cuc {
 	public static IPreloader Preloader() { return preloader; }
 
 	public static void SetRoot(Root r) { root = r; }
-	public static Root GetRoot() { return root; }
 
 	public static void ChangeCamera(Camera c) {
 		camera = c;
@@ -66,7 +65,6 @@ public class Cuc {
 	public static IDialogs Dialogs() { return dialogs; }
 
 	public static void SetGameLoader(IGameLoader g) { gameLoader = g; }
-	public static IGameLoader GameLoader() { return gameLoader; }
 
 	public static void SetScreens(Screens s) { screens = s; }
 	public static Screens GetScreens() { return screens; }

@@ -75,20 +75,12 @@ public class Root implements ApplicationListener {
 		camera.update();
 	}
 
-	public float ToBaseX(float screenX) {
+	private float ToBaseX(float screenX) {
 		return (screenX - Gdx.graphics.getWidth() / 2f) / scaleX + Params.BASE_SCREEN.w / 2f;
 	}
 
-	public float ToBaseY(float screenY) {
+	private float ToBaseY(float screenY) {
 		return (Gdx.graphics.getHeight() / 2f - screenY) / scaleY + Params.BASE_SCREEN.h / 2f;
-	}
-
-	public SpriteBatch GetBatch() {
-		return batch;
-	}
-
-	public OrthographicCamera GetCamera() {
-		return camera;
 	}
 
 	@Override

@@ -29,14 +29,6 @@ public class Animation extends Item {
 		playing = true;
 	}
 
-	public void Stop() {
-		playing = false;
-	}
-
-	public boolean IsPlaying() {
-		return playing;
-	}
-
 	/** Back to the first frame, stopped. */
 	public void Reset() {
 		playing = false;
@@ -47,10 +39,6 @@ public class Animation extends Item {
 		current = frame;
 		time = 0;
 		sprite = frames[frame];
-	}
-
-	public int GetCurrentFrame() {
-		return current;
 	}
 
 	public int GetFramesNum() {

@@ -18,11 +18,6 @@ public class BlinkingItem extends Item {
 		blink = true;
 	}
 
-	public void StopBlink() {
-		blink = false;
-		showFirst = true;
-	}
-
 	private Item Shown() {
 		return showFirst ? first : second;
 	}

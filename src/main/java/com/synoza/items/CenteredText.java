@@ -10,10 +10,6 @@ public class CenteredText extends TextItem {
 		SetValue(text);
 	}
 
-	public String GetText() {
-		return text;
-	}
-
 	@Override
 	protected float Left(float width) {
 		return x - width / 2;

@@ -22,10 +22,6 @@ public class DisabledClickableItem extends ClickableItem {
 		enabled = false;
 	}
 
-	public boolean IsEnabled() {
-		return enabled;
-	}
-
 	@Override
 	public void Draw(SpriteBatch batch, float ox, float oy) {
 		if (enabled)

@@ -19,8 +19,4 @@ public class Font {
 	public float GetBaseScale() {
 		return baseScale;
 	}
-
-	public void Dispose() {
-		font.dispose();
-	}
 }

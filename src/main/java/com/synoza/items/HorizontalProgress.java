@@ -23,10 +23,6 @@ public class HorizontalProgress extends Item {
 		front.setSize(fullWidth * this.value, front.getHeight());
 	}
 
-	public float GetValue() {
-		return value;
-	}
-
 	@Override
 	public void Draw(SpriteBatch batch, float ox, float oy) {
 		super.Draw(batch, ox, oy);

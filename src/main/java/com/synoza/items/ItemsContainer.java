@@ -16,10 +16,6 @@ public class ItemsContainer extends Item {
 		items.add(item);
 	}
 
-	public void RemoveItem(Item item) {
-		items.remove(item);
-	}
-
 	public List<Item> GetItems() {
 		return items;
 	}

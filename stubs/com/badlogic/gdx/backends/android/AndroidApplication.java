@@ -59,7 +59,6 @@ public class AndroidApplication extends Activity implements Application {
 	private Net net;
 	private ApplicationLogger logger = new LogcatLogger();
 	private int logLevel = LOG_INFO;
-	private Clipboard clipboard;
 	private boolean created, running, firstResume = true, disposed;
 	private int lastWidth, lastHeight;
 
@@ -285,25 +284,7 @@ public class AndroidApplication extends Activity implements Application {
 
 	@Override
 	public Clipboard getClipboard () {
-		if (clipboard == null) clipboard = new Clipboard() {
-			private String contents;
-
-			@Override
-			public boolean hasContents () {
-				return contents != null && !contents.isEmpty();
-			}
-
-			@Override
-			public String getContents () {
-				return contents;
-			}
-
-			@Override
-			public void setContents (String content) {
-				contents = content;
-			}
-		};
-		return clipboard;
+		return null;
 	}
 
 	/** Runs the runnable on the main Looper before the next render(). */
@@ -395,11 +376,9 @@ public class AndroidApplication extends Activity implements Application {
 		}
 	}
 
-	/** Keeps the input processor and the touch state of the view's pointers. */
+	/** Keeps the input processor. */
 	private static class ViewInput extends MockInput {
 		InputProcessor processor;
-		final int[] x = new int[20], y = new int[20];
-		final boolean[] touched = new boolean[20];
 
 		@Override
 		public void setInputProcessor (InputProcessor processor) {
@@ -410,41 +389,9 @@ public class AndroidApplication extends Activity implements Application {
 		public InputProcessor getInputProcessor () {
 			return processor;
 		}
-
-		@Override
-		public int getX () {
-			return x[0];
-		}
-
-		@Override
-		public int getX (int pointer) {
-			return x[pointer];
-		}
-
-		@Override
-		public int getY () {
-			return y[0];
-		}
-
-		@Override
-		public int getY (int pointer) {
-			return y[pointer];
-		}
-
-		@Override
-		public boolean isTouched () {
-			for (boolean t : touched)
-				if (t) return true;
-			return false;
-		}
-
-		@Override
-		public boolean isTouched (int pointer) {
-			return touched[pointer];
-		}
 	}
 
-	/** The game's view: touches (view pixels, y down) go straight to the input processor. */
+	/** The game's view: its touches (view pixels, y down) go straight to the input processor. */
 	private class GameView extends View {
 		GameView (Context context) {
 			super(context);
@@ -452,51 +399,21 @@ public class AndroidApplication extends Activity implements Application {
 
 		@Override
 		public boolean onTouchEvent (MotionEvent e) {
-			int action = e.getActionMasked();
-			int index = e.getActionIndex();
-			switch (action) {
+			InputProcessor p = input.processor;
+			int px = (int)e.getX(), py = (int)e.getY();
+			if (p == null) return false;
+			switch (e.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
-			case MotionEvent.ACTION_POINTER_DOWN:
-				touch(e, index, action);
-				break;
+				p.touchDown(px, py, 0, Input.Buttons.LEFT);
+				return true;
 			case MotionEvent.ACTION_MOVE:
-				for (int i = 0; i < e.getPointerCount(); i++)
-					touch(e, i, action);
-				break;
+				p.touchDragged(px, py, 0);
+				return true;
 			case MotionEvent.ACTION_UP:
-			case MotionEvent.ACTION_POINTER_UP:
-			case MotionEvent.ACTION_CANCEL:
-				touch(e, index, action);
-				break;
+				p.touchUp(px, py, 0, Input.Buttons.LEFT);
+				return true;
 			default:
 				return false;
-			}
-			return true;
-		}
-
-		private void touch (MotionEvent e, int index, int action) {
-			int pointer = e.getPointerId(index);
-			if (pointer < 0 || pointer >= input.touched.length) return;
-			int px = (int)e.getX(index), py = (int)e.getY(index);
-			input.x[pointer] = px;
-			input.y[pointer] = py;
-			InputProcessor p = input.processor;
-			switch (action) {
-			case MotionEvent.ACTION_DOWN:
-			case MotionEvent.ACTION_POINTER_DOWN:
-				input.touched[pointer] = true;
-				if (p != null) p.touchDown(px, py, pointer, Input.Buttons.LEFT);
-				break;
-			case MotionEvent.ACTION_MOVE:
-				if (p != null) p.touchDragged(px, py, pointer);
-				break;
-			case MotionEvent.ACTION_CANCEL:
-				input.touched[pointer] = false;
-				if (p != null) p.touchCancelled(px, py, pointer, Input.Buttons.LEFT);
-				break;
-			default:
-				input.touched[pointer] = false;
-				if (p != null) p.touchUp(px, py, pointer, Input.Buttons.LEFT);
 			}
 		}
 	}

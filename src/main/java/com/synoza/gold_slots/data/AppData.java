@@ -2,19 +2,14 @@ package com.synoza.gold_slots.data;
 
 /** A game of the lobby: its id, the level that opens it and whether it is offered. */
 public class AppData {
-	private final String name, id;
+	private final String id;
 	private final int level;
 	private final boolean active;
 
 	public AppData(String name, String id, int level, boolean active) {
-		this.name = name;
 		this.id = id;
 		this.level = level;
 		this.active = active;
-	}
-
-	public String Name() {
-		return name;
 	}
 
 	public String Id() {

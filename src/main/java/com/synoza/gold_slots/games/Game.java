@@ -39,7 +39,8 @@ public abstract class Game extends Scene implements ISlotButtons {
 
 	public static final int[] BETS = { 1, 2, 3, 5, 10, 20, 50, 100 };
 	public static final int LEVEL_PRIZE = 1000;
-	private static final float FIRST_STOP = 0.6f, NEXT_STOP = 0.3f, PAUSE_MS = 1000;
+	private static final float FIRST_STOP = 0.6f, NEXT_STOP = 0.3f;
+	private static final long PAUSE_MS = 1000;
 	private static final float REELS_LEFT = 20, REELS_BOTTOM = 38;
 
 	private static class Symbol {
@@ -310,7 +311,7 @@ public abstract class Game extends Scene implements ISlotButtons {
 	/** After a spin: free spins and auto go on by themselves, else the buttons come back. */
 	private void Continue() {
 		if (freeSpinsLeft > 0) {
-			pause.Pause((long) PAUSE_MS, new ItemCallback() {
+			pause.Pause(PAUSE_MS, new ItemCallback() {
 				@Override
 				public void Event(long param) {
 					StartRotation();
@@ -327,7 +328,7 @@ public abstract class Game extends Scene implements ISlotButtons {
 			lastWin = 0;
 		}
 		if (auto) {
-			pause.Pause((long) PAUSE_MS, new ItemCallback() {
+			pause.Pause(PAUSE_MS, new ItemCallback() {
 				@Override
 				public void Event(long param) {
 					if (auto)
