@@ -2,7 +2,6 @@ package com.synoza.gold_slots.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.synoza.gold_slots.Cuc;
 import com.synoza.gold_slots.double_game.DoubleGameScene;
@@ -22,6 +22,8 @@ import com.synoza.gold_slots.lobby.windows.NewLevelWindow;
 import com.synoza.gold_slots.lobby.windows.ShareWindow;
 import com.synoza.items.Animation;
 import com.synoza.items.ClickableItem;
+import com.synoza.items.Item;
+import com.synoza.items.ItemsContainer;
 import com.synoza.items.StaticItem;
 import com.synoza.items.types.Camera;
 import com.synoza.os.mega_mixed_slots.AppDriver;
@@ -227,9 +229,12 @@ public class SlotGameTest {
 		Spin();
 		assertTrue(Cuc.GetScreens().GetWindow() instanceof NewLevelWindow);
 		assertTrue(app.Texts().toString(), Shows("You have reached level 2!\nPrize: 2000 credits"));
-		assertNotNull(app.Find(StaticItem.class).size());
+		boolean racingIcon = false; // Racing opens at level 2
+		for (Item i : ((ItemsContainer) Cuc.GetScreens().GetWindow()).GetItems())
+			racingIcon |= i instanceof StaticItem && i.GetSprite() != null && ((FileTextureData) i.GetSprite()
+					.getTexture().getTextureData()).getFileHandle().path().endsWith("lobby/game-icon_2.png");
+		assertTrue(racingIcon);
 		assertEquals(1000 - 9 + 2000, Money());
-		assertEquals(2, Apps.appList[1].Level());
 	}
 
 	@Test

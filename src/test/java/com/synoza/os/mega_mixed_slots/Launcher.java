@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,7 +16,10 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +43,17 @@ public class Launcher {
 	public static class Session {
 		@Test
 		public void run() throws Exception {
-			AppDriver app = new AppDriver();
+			String exp = System.getenv("START_EXP");
+			if (exp != null) // as saved by an earlier session
+				RuntimeEnvironment.getApplication().getSharedPreferences("mega_mixed_slots", 0).edit()
+						.putLong("exp-value", Long.parseLong(exp)).apply();
+			ActivityController<MegaMixedSlotsActivity> c = Robolectric.buildActivity(MegaMixedSlotsActivity.class).create();
+			ViewGroup layout = (ViewGroup) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
+			System.out.println("splash: " + Splash(layout));
+			c.start().resume().visible().windowFocusChanged(true);
+			AppDriver app = new AppDriver(c);
+			app.Wait(500);
+			System.out.println("splash: " + Splash(layout));
 			android.view.View v = app.GameView();
 			System.out.println("Screen " + v.getWidth() + " x " + v.getHeight()
 					+ " pixels. Commands: tap X Y, back, wait MS, answer yes|no|ok|N, quit");
@@ -63,6 +78,13 @@ public class Launcher {
 				Print(app);
 			}
 			System.out.println(app.activity.isFinishing() ? "The app has finished." : "Bye.");
+		}
+
+		private static String Splash(ViewGroup layout) {
+			if (layout.getChildCount() < 3)
+				return "removed";
+			AnimationDrawable progress = (AnimationDrawable) layout.getChildAt(2).getBackground();
+			return "title and progress (" + progress.getNumberOfFrames() + " frames, turning)";
 		}
 
 		private static void Answer(String what) {
