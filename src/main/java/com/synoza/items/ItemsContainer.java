@@ -38,17 +38,17 @@ public class ItemsContainer extends Item {
 
 	@Override
 	public void Update(float deltaSeconds) {
-		for (Item i : new ArrayList<Item>(items))
-			if (i.visible)
-				i.Update(deltaSeconds);
+		for (int i = 0; i < items.size(); i++) // by index: an item may be added meanwhile
+			if (items.get(i).visible)
+				items.get(i).Update(deltaSeconds);
 	}
 
 	@Override
 	public void Draw(SpriteBatch batch, float ox, float oy) {
 		super.Draw(batch, ox, oy);
-		for (Item i : new ArrayList<Item>(items))
-			if (i.visible)
-				i.Draw(batch, ox + x, oy + y);
+		for (int i = 0; i < items.size(); i++)
+			if (items.get(i).visible)
+				items.get(i).Draw(batch, ox + x, oy + y);
 	}
 
 	@Override

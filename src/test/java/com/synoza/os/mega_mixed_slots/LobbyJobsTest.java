@@ -82,6 +82,8 @@ public class LobbyJobsTest {
 		assertTrue(app.Top() instanceof Music);
 		app.activity.onBackPressed();
 		assertTrue(app.Top() instanceof Lobby);
+		app.Tap(92, 59); // the play button, with Music chosen
+		assertTrue(app.Top() instanceof Music);
 	}
 
 	@Test
