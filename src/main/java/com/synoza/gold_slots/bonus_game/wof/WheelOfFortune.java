@@ -51,12 +51,16 @@ public class WheelOfFortune extends ItemsContainer {
 			return;
 		}
 		target = script[next++];
-		float to = ((target.angle + startAngle) % 360 + 360) % 360;
-		left = 360 + ((to - angle) % 360 + 360) % 360;
+		left = 360 + Normal(target.angle + startAngle - angle);
+	}
+
+	/** The same angle in 0..360. */
+	private static float Normal(float a) {
+		return (a % 360 + 360) % 360;
 	}
 
 	private void SetAngle(float a) {
-		angle = (a % 360 + 360) % 360;
+		angle = Normal(a);
 		if (wheel.GetSprite() != null)
 			wheel.GetSprite().setRotation(angle);
 	}
