@@ -1,8 +1,10 @@
 package com.synoza.os.system;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.synoza.gold_slots.Cuc;
+import com.synoza.os.notif.NotifService;
 import com.synoza.system.IDailyBonus;
 
 /** A bonus of credits once a day, timed from the moment the last one was taken. */
@@ -30,6 +32,7 @@ public class AndroidDailyBonus implements IDailyBonus {
         if (CheckBonusTime() > 0)
             return;
         Cuc.Prefs().PutLong(BONUS_TIME_KEY, Cuc.GlobalTimer().GetTime());
+        context.startService(new Intent(context, NotifService.class));
         Cuc.GetData().money.Add(BONUS);
         Cuc.GetLobby().StartBonusTimer(CheckBonusTime());
     }

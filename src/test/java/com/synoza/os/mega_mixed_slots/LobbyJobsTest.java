@@ -127,12 +127,15 @@ public class LobbyJobsTest {
 		AppDriver app = new AppDriver();
 		Intent service = shadowOf(app.activity).getNextStartedService();
 		assertEquals(NotifService.class.getName(), service.getComponent().getClassName());
-		Prefs().edit().putLong(AndroidDailyBonus.BONUS_TIME_KEY,
-				System.currentTimeMillis() - AndroidDailyBonus.INTERVAL_MS + 1000).apply();
-		Robolectric.buildService(NotifService.class).create().startCommand(0, 1);
+		app.Tap(180, 24);
+		service = shadowOf(app.activity).getNextStartedService();
+		assertEquals(NotifService.class.getName(), service.getComponent().getClassName());
+		app.controller.pause();
+		Robolectric.buildService(NotifService.class, service).create().startCommand(0, 1);
 		NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		app.Wait(AndroidDailyBonus.INTERVAL_MS - 60000);
 		assertEquals(0, shadowOf(nm).getAllNotifications().size());
-		app.Wait(2000);
+		app.Wait(60000);
 		assertEquals(1, shadowOf(nm).getAllNotifications().size());
 	}
 
