@@ -102,7 +102,7 @@ public class ResourceManager {
 		return soundOn;
 	}
 
-	/** Plays sounds/NAME.ogg when sound is on; a sound without a file stays silent. */
+	/** Plays sounds/NAME.wav when sound is on; a sound without a file stays silent. */
 	public void PlaySound(String name) {
 		Sound s = GetSound(name);
 		if (soundOn && s != null)
@@ -117,7 +117,7 @@ public class ResourceManager {
 
 	private Sound GetSound(String name) {
 		if (!sounds.containsKey(name)) {
-			FileHandle f = Gdx.files.internal("sounds/" + name + ".ogg");
+			FileHandle f = Gdx.files.internal("sounds/" + name + ".wav");
 			sounds.put(name, f.exists() ? Gdx.audio.newSound(f) : null);
 		}
 		return sounds.get(name);
