@@ -2,6 +2,7 @@ package com.synoza.gold_slots.lobby;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.synoza.gold_slots.Cuc;
 import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.GamesFactory;
@@ -16,9 +17,6 @@ import com.synoza.items.types.Camera;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.Apps;
 import com.synoza.resource.strings.Strings;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /** Lobby scene with the list of games. */
 public class Lobby extends Scene {
@@ -227,14 +225,13 @@ public class Lobby extends Scene {
 			Cuc.GetScreens().ShowWindow(new RateWindow());
 		}
 		
-		//Show next banner with small delay
-		Timer timer = new Timer();
-		timer.schedule(new TimerTask(){
+		//Show next banner with small delay, on the render thread
+		Timer.schedule(new Timer.Task(){
 			@Override
 			public void run() {
 				Cuc.GetBannersCollection().ShowNextBanner();
 			}
-		}, 200);
+		}, 0.2f);
 		
 	}
 	

@@ -180,7 +180,7 @@ public class AndroidFileLoader implements IFileLoader {
                 URL url = new URL(path);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoInput(true);
                 connection.setConnectTimeout(20000);
                 connection.setReadTimeout(10000);
                 connection.connect();

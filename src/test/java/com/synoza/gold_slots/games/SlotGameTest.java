@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -27,6 +28,7 @@ import com.synoza.items.ItemsContainer;
 import com.synoza.items.StaticItem;
 import com.synoza.items.types.Camera;
 import com.synoza.os.mega_mixed_slots.AppDriver;
+import com.synoza.os.share.FBParams;
 import com.synoza.resource.Apps;
 
 import org.junit.Test;
@@ -245,6 +247,14 @@ public class SlotGameTest {
 		assertEquals(1000 - 9 + 7000, Money());
 		assertTrue(Cuc.GetScreens().GetWindow() instanceof ShareWindow);
 		assertTrue(Shows("I got 5 of a kind in Mega Mixed Slots!"));
+		app.Tap(295, 177); // close
+		app.Tap(132, 18); // bet 2
+		reels.Grid("88812", "88834", "88856");
+		Spin();
+		assertTrue(Shows("I have won more than 1000 credits in Mega Mixed Slots!"));
+		app.Tap(180, 66);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // Facebook
+		assertTrue(FBParams.PICTURE, FBParams.PICTURE.endsWith("/1000.png"));
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public class ShareWindow extends CucWindow {
 	private final String share_4_url = "http://cdn.example/hosting/4.png";
 	private final String share_5_url = "http://cdn.example/hosting/5.png";
 	private final String share_500_url = "http://cdn.example/hosting/500.png";
-	private final String share_1000_url = "http://cdn.example/hosting/100.png";
+	private final String share_1000_url = "http://cdn.example/hosting/1000.png";
 	private final String share_bonus_url = "http://cdn.example/hosting/bonus.png";
 	private final String share_tell_url = "http://cdn.example/hosting/share-tell_1.png";
 	

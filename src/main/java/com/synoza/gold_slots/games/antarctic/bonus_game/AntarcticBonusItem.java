@@ -49,6 +49,7 @@ public class AntarcticBonusItem extends BonusItem {
 					win.visible = true;
 					win.Play();
 				} else {
+					fire.visible = false;
 					loss.visible = true;
 					loss.Play();
 				}				

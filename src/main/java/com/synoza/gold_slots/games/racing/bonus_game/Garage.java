@@ -107,7 +107,6 @@ public class Garage extends ItemsContainer {
 		isWin = false;
 		button.visible = false;
 		door.Play();
-		lossLabel.visible = true;
 		prizeShit.visible = true;
 	}
 	
