@@ -101,7 +101,7 @@ public class GameIconsList extends ItemsContainer{
 	/** Scroll games list forward by one row */
 	public void Next(){
 		// With 7 games the rows start at 0, 3 and 6. With 6 games they start at 0 and 3.
-		if (currentGame < list.length-3  && moveNow <= 0){
+		if (currentGame < list.length-ICONS_IN_ROW && moveNow <= 0){
 			currentGame += ICONS_IN_ROW;
 			moveNow = list.length;
 			for (int i = 0; i < list.length; i++){

@@ -16,6 +16,7 @@ import com.synoza.items.Scene;
 import com.synoza.items.types.Camera;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.Apps;
+import com.synoza.resource.Packs;
 import com.synoza.resource.strings.Strings;
 
 /** Lobby scene with the list of games. */
@@ -109,7 +110,7 @@ public class Lobby extends Scene {
 			graphics.SetPrevButtonEnable(true);
 		}
 		
-		if (gamesList.GetCurrentGame()+3 >= Apps.appList.length){
+		if (gamesList.GetCurrentGame()+GameIconsList.ICONS_IN_ROW >= Apps.appList.length){
 			graphics.SetNextButtonEnable(false);
 		}else{
 			graphics.SetNextButtonEnable(true);
@@ -188,7 +189,7 @@ public class Lobby extends Scene {
 							if (lastPackId.length() > 0){
 								Cuc.Resources().DisposePack(lastPackId);
 							}
-							lastPackId = "games/" + id;
+							lastPackId = Packs.GAMES + id;
 							Cuc.Resources().LoadAndProcessPack(lastPackId);
 							Game game = GamesFactory.Create(id); //created after its pack is loaded
 							AddGame(game);

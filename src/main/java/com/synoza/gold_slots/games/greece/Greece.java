@@ -29,7 +29,7 @@ public class Greece extends Game
 		float[] cardsLayout = Layout.Linear(5, 31, 55, 102.5f, 59.5f);
 		IDoubleGame doubleGame = new DoubleGameScene(this, PACK, cardsLayout);
 		doubleGame.SetBackgroundOffset(10, 0);
-		Init(5, linePatterns, symbols, doubleGame, CreateBonus(), PACK, 0, 7, 0, 3);
+		Init(FREE_SPINS, linePatterns, symbols, doubleGame, CreateBonus(), PACK, 0, 7, 0, 3);
 	}
 	
 	private IBonusGame CreateBonus()
@@ -67,7 +67,7 @@ public class Greece extends Game
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(5, 3);
+		help.SetScatterParams(FREE_SPINS, 3);
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
 		help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);

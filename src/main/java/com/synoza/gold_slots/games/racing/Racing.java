@@ -64,7 +64,7 @@ public class Racing extends Game {
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 1));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 1));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(20, 1);
+		help.SetScatterParams(FREE_SPINS, 1);
 		
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

@@ -3,6 +3,7 @@ package com.synoza.gold_slots.games.maya.bonus_game;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_wof.WheelOfFortune;
 import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.IBonusGame;
@@ -118,7 +119,7 @@ public class MayaBonusGame extends Scene implements IBonusGame {
         ls.y = 36;
         rs.y = 36;
         ls.x = -ls.GetWidth();
-        rs.x = 360;
+        rs.x = Params.BASE_SCREEN.w;
 
         betText.x = 10;
         betText.y = 21;

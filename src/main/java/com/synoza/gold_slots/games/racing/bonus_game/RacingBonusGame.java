@@ -2,6 +2,7 @@ package com.synoza.gold_slots.games.racing.bonus_game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_3;
 import com.synoza.gold_slots.games.Game;
@@ -93,7 +94,7 @@ public class RacingBonusGame extends Scene implements IBonusGame {
 		rightSide.y = 36;
 		
 		leftSide.x = -leftSide.GetWidth();
-		rightSide.x = 360;
+		rightSide.x = Params.BASE_SCREEN.w;
 		
 		betText.x = 10;
 		betText.y = 21;

@@ -2,6 +2,7 @@ package com.synoza.gold_slots.games.zombie.bonus_game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_4;
 import com.synoza.gold_slots.double_game.TieWinLoss;
@@ -96,7 +97,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		leftSide.y = 36;
 		rightSide.y = 36;
 		leftSide.x = -leftSide.GetWidth();
-		rightSide.x = 360;
+		rightSide.x = Params.BASE_SCREEN.w;
 		
 		betText.x = 10;
 		betText.y = 21;
