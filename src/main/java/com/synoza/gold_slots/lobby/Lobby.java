@@ -121,8 +121,8 @@ public class Lobby extends Scene {
 		if (Apps.appList[gameIdx].Active()){
 			Sprite sp = gamesList.CloneIcon(gameIdx);
 			// The start button is enabled only when the player's level reaches the game's level.
-			boolean z = Apps.appList[gameIdx].Level() <= Cuc.GetData().exp.GetLevel();
-			graphics.SetStartButtonIcon(sp, z);
+			boolean levelReached = Apps.appList[gameIdx].Level() <= Cuc.GetData().exp.GetLevel();
+			graphics.SetStartButtonIcon(sp, levelReached);
 			currentGameIdx = gameIdx;
 		}
 	}

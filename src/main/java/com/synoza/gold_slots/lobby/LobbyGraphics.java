@@ -168,11 +168,11 @@ public class LobbyGraphics extends ItemsContainer {
 	}
 	
 	private void CreateSoundButton(){
-		Sprite bp1 = RH.Sprite("lobby", "sound", 1);
-		Sprite bp2 = RH.Sprite("lobby", "sound", 2);
+		Sprite soundOff = RH.Sprite("lobby", "sound", 1);
+		Sprite soundOn = RH.Sprite("lobby", "sound", 2);
 		// Event param 1 means sound on. The stored "sound-on" value is read back by
 		// Lobby.CheckSound at start.
-		buttonSound = new ToggleButton(bp2, bp1, new ItemCallback(){
+		buttonSound = new ToggleButton(soundOn, soundOff, new ItemCallback(){
 			public void Event(long param) {
 				if (param == 1){
 					Cuc.Prefs().PutLong("sound-on", 1);

@@ -169,7 +169,7 @@ public class AndroidFileLoader implements IFileLoader {
         }
 
         private void LoadFile(String path, int num, int length) throws Exception {
-            int lenghtOfFile;
+            int lengthOfFile;
             byte data[];
             long total;
             int count;
@@ -185,7 +185,7 @@ public class AndroidFileLoader implements IFileLoader {
                 connection.setReadTimeout(10000);
                 connection.connect();
 
-                lenghtOfFile = connection.getContentLength();
+                lengthOfFile = connection.getContentLength();
                 final int fl = path.lastIndexOf('/');
                 String name = path.substring(fl + 1, path.length());
                 final File file = new File(this.path, name);
@@ -195,7 +195,7 @@ public class AndroidFileLoader implements IFileLoader {
                 total = 0;
                 while ((count = input.read(data)) > 0) {
                     total += count;
-                    publishProgress((int) total, lenghtOfFile, num, length);
+                    publishProgress((int) total, lengthOfFile, num, length);
                     output.write(data, 0, count);
                     if (isCancelled()) throw new CancelException();
                 }

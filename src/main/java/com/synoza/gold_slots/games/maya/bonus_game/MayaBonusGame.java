@@ -42,9 +42,9 @@ public class MayaBonusGame extends Scene implements IBonusGame {
 
         back = new StaticItem(Cuc.Resources().GetSprite(packName, "bonus-back"));
 
-        StaticItem ls = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-        StaticItem rs = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-        ls.GetSprite().flip(true, false);
+        StaticItem leftSide = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
+        StaticItem rightSide = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
+        leftSide.GetSprite().flip(true, false);
         betText = new TextItem(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
         prizeText = new TextItem(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
         exitPause = new PauseItem();
@@ -99,8 +99,8 @@ public class MayaBonusGame extends Scene implements IBonusGame {
 
 
         AddItem(back);
-        AddItem(ls);
-        AddItem(rs);
+        AddItem(leftSide);
+        AddItem(rightSide);
         AddItem(wheel);
         AddItem(innerWheel);
         AddItem(buttonGo);
@@ -116,10 +116,10 @@ public class MayaBonusGame extends Scene implements IBonusGame {
         AddItem(exitPause);
 
         back.y = 36;
-        ls.y = 36;
-        rs.y = 36;
-        ls.x = -ls.GetWidth();
-        rs.x = Params.BASE_SCREEN.w;
+        leftSide.y = 36;
+        rightSide.y = 36;
+        leftSide.x = -leftSide.GetWidth();
+        rightSide.x = Params.BASE_SCREEN.w;
 
         betText.x = 10;
         betText.y = 21;

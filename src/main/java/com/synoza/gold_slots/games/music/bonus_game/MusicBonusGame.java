@@ -27,8 +27,8 @@ public class MusicBonusGame extends Scene implements IBonusGame {
 	private long prize;
 	private int bet;
 	
-	public MusicBonusGame(final Game game_) {
-		this.game = game_;
+	public MusicBonusGame(final Game game) {
+		this.game = game;
 		this.template = new WOF_Template("games/music", new ItemCallback() {
 			@Override
 			public void Event(long param) {
@@ -49,13 +49,13 @@ public class MusicBonusGame extends Scene implements IBonusGame {
 			}
 		});
 		
-		WheelOfFortune.RotationCallback rc = new WheelOfFortune.RotationCallback() {
+		WheelOfFortune.RotationCallback rotationCallback = new WheelOfFortune.RotationCallback() {
 			@Override
 			public void SetRotation(float degree) {
 			}
 		};
 		
-		ItemCallback scb = new ItemCallback() {
+		ItemCallback stopCallback = new ItemCallback() {
 			@Override
 			public void Event(long param) {
 				Cuc.Resources().StopSound("spin_start");
@@ -80,9 +80,9 @@ public class MusicBonusGame extends Scene implements IBonusGame {
 			}
 		};
 		
-		Sprite wofs = RH.Sprite("games/music", "wheel");
-		wofs.setOrigin(wofs.getWidth() / 2, wofs.getHeight() / 2);
-		wof = new WheelOfFortune(new StaticItem(wofs), 300, 180, rc, scb);
+		Sprite wheelSprite = RH.Sprite("games/music", "wheel");
+		wheelSprite.setOrigin(wheelSprite.getWidth() / 2, wheelSprite.getHeight() / 2);
+		wof = new WheelOfFortune(new StaticItem(wheelSprite), 300, 180, rotationCallback, stopCallback);
 		wof.SetScript(scripts.GetRandomScript());
 		
 		arrow = RH.Static("games/music", "wheel-arrow");

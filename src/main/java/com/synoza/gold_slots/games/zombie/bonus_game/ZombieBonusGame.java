@@ -35,7 +35,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 	private String packName;
 	
 	private final int ITEMS_NUM = 4;
-	private Grave[] knights = new Grave[ITEMS_NUM];
+	private Grave[] graves = new Grave[ITEMS_NUM];
 	
 	private BonusGameLogic logic = new BonusGameLogic(ITEMS_NUM, new DistributeLogic_4());
 	private boolean loss = false;
@@ -88,7 +88,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		hint.x = 260;
 		hint.y = 20;
 		
-		InitKnights();
+		InitGraves();
 		
 		AddItem(exitPause);
 		
@@ -112,7 +112,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		pickLabel.y = 150;
 	}
 	
-	private void InitKnights()
+	private void InitGraves()
 	{
 		ItemCallback callback = new ItemCallback()
 		{
@@ -128,11 +128,11 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		
 		for(int i = 0; i < ITEMS_NUM; ++i)
 		{
-			knights[i] = new Grave(i, callback);
-			AddItem(knights[i]);
+			graves[i] = new Grave(i, callback);
+			AddItem(graves[i]);
 			
-			knights[i].x = offsetX;
-			knights[i].y = offsetY;
+			graves[i].x = offsetX;
+			graves[i].y = offsetY;
 			
 			offsetX += 78;
 		}
@@ -140,9 +140,9 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 	
 	private boolean AllOpenned()
 	{
-		for(int i = 0; i < knights.length; ++i)
+		for(int i = 0; i < graves.length; ++i)
 		{
-			if(!knights[i].IsOpen())
+			if(!graves[i].IsOpen())
 			{
 				return false;
 			}
@@ -153,7 +153,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 	
 	private void Open(int idx)
 	{
-		if(knights[idx].IsOpen())
+		if(graves[idx].IsOpen())
 		{
 			return;
 		}
@@ -165,12 +165,12 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		
 		int prize = logic.GetNextPrize();
 		
-		pickLabel.x = knights[idx].x + 42;
+		pickLabel.x = graves[idx].x + 42;
 		
 		if(prize > 0)
 		{
 			Cuc.Resources().PlaySound("bonus-won");
-			knights[idx].Win(prize);
+			graves[idx].Win(prize);
 			AddPrize(bet * prize);
 			
 			if(AllOpenned())
@@ -180,7 +180,7 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		} else
 		{
 			Cuc.Resources().PlaySound("bonus-loss");
-			knights[idx].Loss();
+			graves[idx].Loss();
 			pickLabel.Loss();
 			loss = true;
 			exitPause.Pause(1500, pauseCallback);
@@ -198,9 +198,9 @@ public class ZombieBonusGame extends Scene implements IBonusGame
 		SetPrize(0);
 		
 		logic.Reset();
-		for(int i = 0; i < knights.length; ++i)
+		for(int i = 0; i < graves.length; ++i)
 		{
-			knights[i].Reset();
+			graves[i].Reset();
 		}
 	}
 

@@ -18,5 +18,5 @@ public class Sprites_Zombie {
     public static final String SYM_B = "sym-B";
     public static final String BONUS_WIN = "bonus-win";
     public static final String BONUS_LOSS = "bonus-loss";
-    public static final String BONUS_LOSS_LABLE = "bonus-loss-label";
+    public static final String BONUS_LOSS_LABEL = "bonus-loss-label";
 }
