@@ -8,7 +8,6 @@ import com.synoza.items.ClickableItem;
 import com.synoza.items.Item;
 import com.synoza.items.ItemsContainer;
 import com.synoza.items.StaticItem;
-import com.synoza.items.resources.ResourceManager;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.Apps;
 import com.synoza.resource.Fonts;
@@ -31,9 +30,8 @@ public class GameIcon extends ItemsContainer{
 	public GameIcon(final int gameIdx, ItemCallback stopMove, final ItemCallback startGameCallback){
 		appData = Apps.GetApp(gameIdx);
 		this.stopMove = stopMove;
-		ResourceManager rm = Cuc.Resources();
 		// Sprite indices start at 1 while game indices start at 0, so game 0 uses "game-icon" 1.
-		icon = new ClickableItem(rm.GetSprite("lobby", "game-icon", gameIdx+1), new ItemCallback(){
+		icon = new ClickableItem(Cuc.Resources().GetSprite("lobby", "game-icon", gameIdx+1), new ItemCallback(){
 			@Override
 			public void Event(long param) {
 				startGameCallback.Event(gameIdx);

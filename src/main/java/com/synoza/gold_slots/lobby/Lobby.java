@@ -10,7 +10,6 @@ import com.synoza.gold_slots.help.Help;
 import com.synoza.gold_slots.lobby.panels.GeneralPanel;
 import com.synoza.gold_slots.lobby.windows.RateWindow;
 import com.synoza.gold_slots.lobby.windows.ShareWindow;
-import com.synoza.items.ItemsContainer;
 import com.synoza.items.PauseItem;
 import com.synoza.items.Scene;
 import com.synoza.items.types.Camera;
@@ -23,8 +22,6 @@ import com.synoza.resource.strings.Strings;
 public class Lobby extends Scene {
 	private String lastGameId = "", lastPackId = "";
 	private Game currentGame = null;
-	private Lobby self = null;
-	private ItemsContainer game;
 	private int currentGameIdx = -1;
 	
 	private long creditsBeforeGame = 0;
@@ -46,10 +43,9 @@ public class Lobby extends Scene {
 	private Help help;
 	
 	public Lobby(){
-		self = this;
 		// Registers this instance globally; AfterBackFromGame and LobbyGraphics reach the lobby
 		// through Cuc.GetLobby().
-		Cuc.SetLobby(Lobby.this);
+		Cuc.SetLobby(this);
 	}
 	
 	public void Init() {

@@ -109,7 +109,7 @@ public class AndroidFileLoader implements IFileLoader {
         @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
-            callback.UpdateProgress(progress[2], progress[3], (float) progress[0] / (float) progress[1]);
+            callback.UpdateProgress(progress[2], progress[3], (float) progress[0] / progress[1]);
         }
 
         @Override
@@ -186,8 +186,7 @@ public class AndroidFileLoader implements IFileLoader {
                 connection.connect();
 
                 lengthOfFile = connection.getContentLength();
-                final int fl = path.lastIndexOf('/');
-                String name = path.substring(fl + 1, path.length());
+                String name = path.substring(path.lastIndexOf('/') + 1);
                 final File file = new File(this.path, name);
                 output = new FileOutputStream(file);
                 input = connection.getInputStream();

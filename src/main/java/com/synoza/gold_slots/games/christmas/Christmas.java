@@ -27,8 +27,7 @@ public class Christmas extends Game {
 
 	private IBonusGame CreateBonus() {
 		float[] xs = {37.0f, 137.0f, 240.0f}, ys = {45.0f, 45.0f, 45.0f};
-		BonusGame_1 bg = new BonusGame_1(3, xs, ys, new MerryChristmasBonusItemFactory(), this, PACK);
-		return bg;
+		return new BonusGame_1(3, xs, ys, new MerryChristmasBonusItemFactory(), this, PACK);
 	}
 
 	@Override

@@ -16,60 +16,49 @@ public class MiddleAgesLinePatterns extends LinePatterns
 	@Override
 	protected void SetPrizes()
 	{
-		int i = 0;
-		for(i = 0; i < 10; ++i) 
+		for(int i = 0; i < 10; ++i) 
 			prizes[i] = new Hashtable<Integer, Integer>();
 		
-		i = 0;
-		prizes[i].put(3, 3);
-		prizes[i].put(4, 10);
-		prizes[i].put(5, 60);
+		prizes[0].put(3, 3);
+		prizes[0].put(4, 10);
+		prizes[0].put(5, 60);
 		
-		i = 1;
-		prizes[i].put(3, 5);
-		prizes[i].put(4, 20);
-		prizes[i].put(5, 80);
+		prizes[1].put(3, 5);
+		prizes[1].put(4, 20);
+		prizes[1].put(5, 80);
 		
-		i = 2;
-		prizes[i].put(3, 10);
-		prizes[i].put(4, 40);
-		prizes[i].put(5, 100);
+		prizes[2].put(3, 10);
+		prizes[2].put(4, 40);
+		prizes[2].put(5, 100);
 		
-		i = 3;
-		prizes[i].put(3, 15);
-		prizes[i].put(4, 60);
-		prizes[i].put(5, 200);
+		prizes[3].put(3, 15);
+		prizes[3].put(4, 60);
+		prizes[3].put(5, 200);
 		
-		i = 4;
-		prizes[i].put(3, 25);
-		prizes[i].put(4, 100);
-		prizes[i].put(5, 500);
+		prizes[4].put(3, 25);
+		prizes[4].put(4, 100);
+		prizes[4].put(5, 500);
 		
-		i = 5;
-		prizes[i].put(3, 40);
-		prizes[i].put(4, 200);
-		prizes[i].put(5, 1000);
+		prizes[5].put(3, 40);
+		prizes[5].put(4, 200);
+		prizes[5].put(5, 1000);
 		
-		i = 6;
-		prizes[i].put(3, 60);
-		prizes[i].put(4, 500);
-		prizes[i].put(5, 5000);
+		prizes[6].put(3, 60);
+		prizes[6].put(4, 500);
+		prizes[6].put(5, 5000);
 		
-		i = 7;
-		prizes[i].put(3, 100);
-		prizes[i].put(4, 700);
-		prizes[i].put(5, 7000);
+		prizes[7].put(3, 100);
+		prizes[7].put(4, 700);
+		prizes[7].put(5, 7000);
 		
-		i = 8;
-		prizes[i].put(3, 200);
-		prizes[i].put(4, 1000);
-		prizes[i].put(5, 10000);
+		prizes[8].put(3, 200);
+		prizes[8].put(4, 1000);
+		prizes[8].put(5, 10000);
 		
-		i = 9;
-		prizes[i].put(2, 2);
-		prizes[i].put(3, 5);
-		prizes[i].put(4, 20);
-		prizes[i].put(5, 40);
+		prizes[9].put(2, 2);
+		prizes[9].put(3, 5);
+		prizes[9].put(4, 20);
+		prizes[9].put(5, 40);
 	}
 
 }

@@ -248,7 +248,7 @@ public class BottomPanel extends ItemsContainer
 
 	public void SetBetValue(int value) 
 	{
-		betPanel.SetValue(value);;
+		betPanel.SetValue(value);
 	}
 
 	/**

@@ -54,11 +54,7 @@ public class ExpPanel extends ItemsContainer
 	
 	public void UpdateValue() 
 	{
-		// These locals shadow the fields, so the widgets below are reached through this.
-		int level = Cuc.GetData().exp.GetLevel();		
-		float progress = Cuc.GetData().exp.ExpProgress();
-		
-		this.level.SetText("" + level);
-		this.progress.SetValue(progress);
+		level.SetText("" + Cuc.GetData().exp.GetLevel());
+		progress.SetValue(Cuc.GetData().exp.ExpProgress());
 	}
 }

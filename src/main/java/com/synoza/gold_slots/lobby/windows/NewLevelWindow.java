@@ -68,7 +68,7 @@ public class NewLevelWindow extends CucWindow {
 	 */
 	public void SetParams(int level, int prize) {
 
-		info.SetText(   Strings.Get("new-level-2").replace("{1}", ""+(level))
+		info.SetText(   Strings.Get("new-level-2").replace("{1}", ""+level)
 				 + "\n"
 				 + Strings.Get("new-credits").replace("{1}", ""+prize));
 		

@@ -125,22 +125,15 @@ public class EgyptBonusGame extends Scene implements IBonusGame
 	
 	private boolean OneOpenned()
 	{
-		boolean result;
-		loop:
+		for(int i = 0; i < kistns.length; i++)
 		{
-			for(int i = 0; i < kistns.length; i++)
+			if(kistns[i].IsOpen())
 			{
-				if(kistns[i].IsOpen())
-				{
-					result = true;
-					break loop;
-				}
+				return true;
 			}
-			
-			result = false;
 		}
 		
-		return result;
+		return false;
 	}
 	
 	private void Open(int idx)
